@@ -31,12 +31,12 @@ public class Fish extends Task {
         BIRD_PROJECTILE = constants[10];
         VALID_FISH_SPOT = spot ->
                 isNotNull(spot.getName())
-                && isTrue(spot.getName().equals(actions[constants[3]]) ? 1 : 0)
+                && spot.getName().equals(actions[constants[3]])
                 && isAtMost(spot.distanceTo(Players.getLocal()), constants[11])
                 && isNull(Players.getNearest(player -> isNotNull(player.getInteracting())
-                        && isTrue(((Object) player.getInteracting()).equals(spot) ? 1 : 0)))
+                        && player.getInteracting().equals(spot)))
                 && isNull(Projectiles.getNearest(projectile -> isNotNull(projectile.getTarget())
-                        && isTrue(projectile.getTarget().equals(spot.getLocalLocation()) ? 1 : 0)));
+                        && projectile.getTarget().equals(spot.getLocalLocation())));
     }
 
     @Override

@@ -50,9 +50,9 @@ public class GetBird extends Task {
         String[] itemNames = new String[constants[0]];
         itemNames[constants[1]] = actions[constants[1]];
 
-        if (isTrue(Equipment.contains(itemNames) ? 1 : 0)) {
+        if (Equipment.contains(itemNames)) {
             return constants[1] != 0;
-        } else if (isTrue(Dialog.canContinue() ? 1 : 0)) {
+        } else if (Dialog.canContinue()) {
             Dialog.continueSpace();
             return constants[0] != 0;
         } else {
@@ -66,10 +66,6 @@ public class GetBird extends Task {
                 return constants[0] != 0;
             }
         }
-    }
-
-    private static boolean isTrue(int value) {
-        return value != 0;
     }
 
     // Base64-decodes the input and XORs it with the repeating key.

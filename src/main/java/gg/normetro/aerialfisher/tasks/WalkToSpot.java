@@ -26,13 +26,9 @@ public class WalkToSpot extends Task {
         constants[3] = ~0x3092 & 0x3EBF;
     }
 
-    private static boolean isTrue(int value) {
-        return value != 0;
-    }
-
     @Override
     public boolean run() {
-        if (isTrue(Players.getLocal().getWorldLocation().equals(FISH_STAND_TILE) ? 1 : 0)) {
+        if (Players.getLocal().getWorldLocation().equals(FISH_STAND_TILE)) {
             return constants[0] != 0;
         } else {
             Movement.setDestination(FISH_STAND_TILE);
