@@ -66,8 +66,8 @@ public class AerialFisherInfoBox extends OverlayPanel {
 				.build()
 		);
 
-		final int PANEL_WIDTH = intConstants[2];
-		this.panelComponent.setPreferredSize(new Dimension(PANEL_WIDTH + intConstants[3], intConstants[1]));
+		final int panelWidth = intConstants[2];
+		this.panelComponent.setPreferredSize(new Dimension(panelWidth + intConstants[3], intConstants[1]));
 		Duration duration = Duration.between(this.plugin.getStarted(), Instant.now());
 
 		this.panelComponent.getChildren().add(LineComponent.builder()
@@ -156,9 +156,9 @@ public class AerialFisherInfoBox extends OverlayPanel {
 	private static String xorDecode(String message, String key) {
 		message = new String(Base64.getDecoder().decode(message.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 		StringBuilder result = new StringBuilder();
-		char[] messageChars = key.toCharArray();
-		int stringIndex = intConstants[1];
-		for (char c : message.toCharArray()) result.append((char) (c ^ messageChars[stringIndex++ % messageChars.length]));
+		char[] keyChars = key.toCharArray();
+		int keyIndex = intConstants[1];
+		for (char c : message.toCharArray()) result.append((char) (c ^ keyChars[keyIndex++ % keyChars.length]));
 		return String.valueOf(result);
 	}
 

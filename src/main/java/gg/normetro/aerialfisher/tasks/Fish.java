@@ -62,9 +62,9 @@ public class Fish extends Task {
         NPC hintNpc = NPCs.getNearest(npc -> isTrue(VALID_FISH_SPOT.test(npc) ? constants[3] : constants[1]) && isSame(Static.getClient().getHintArrowNpc(), npc));
         NPC nearestSpot = NPCs.getNearest(VALID_FISH_SPOT);
 
-        final NPC tgt = isNotNull(hintNpc) ? hintNpc : nearestSpot;
-        if (isNotNull(tgt)) {
-            tgt.interact(actions[constants[1]]);
+        final NPC target = isNotNull(hintNpc) ? hintNpc : nearestSpot;
+        if (isNotNull(target)) {
+            target.interact(actions[constants[1]]);
         }
 
         return constants[3] != 0;
